@@ -36,8 +36,10 @@ public class SignMxt {
             KeyAdmin.main(argv);
         } catch (FileNotFoundException fnfe) {
             System.out.println(fnfe.getMessage());
+            System.exit(1);
         } catch (Exception exc) {
             System.out.println(exc.getMessage());
+            System.exit(1);
         }
     }
 }
