@@ -1,4 +1,4 @@
-// Stand-in for the extension developer kit's KeyAdmin, which no registry serves. "signextjar KEYFILE
+// Stand-in for the developer kit's KeyAdmin, which no registry serves. "signextjar KEYFILE
 // KEYID EXTNAME FILE" signs FILE with key KEYID of the PKCS12 keystore KEYFILE into s-EXTNAME.mxt,
 // using the password in the system property moneydance_key_pass.
 package com.moneydance.admin;
